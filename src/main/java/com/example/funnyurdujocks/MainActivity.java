@@ -131,12 +131,19 @@ public class MainActivity extends Activity implements OnClickListener {
 	@Override
 	protected void onResume() {
 		startAppAd.onResume();
+		adview.resume();
 		super.onResume();
 	}
 	@Override
 	protected void onPause() {
 		startAppAd.onPause();
+		adview.pause();
 		super.onPause();
+	}
+	@Override
+	protected void onDestroy() {
+		adview.destroy();
+		super.onDestroy();
 	}
 	
 
