@@ -55,8 +55,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		adview.setAdUnitId(getString(R.string.adMobId));
 		adLayout = (LinearLayout) findViewById(R.id.adLayout);
 		adLayout.addView(adview);
-		AdRequest ardReqq=new AdRequest.Builder().build();
-		adview.loadAd(ardReqq);
+		adview.loadAd(new AdRequest.Builder().build());
 		
 		// Raises the banner container above its sibling views so other layout content cannot cover
 		// the ad.
