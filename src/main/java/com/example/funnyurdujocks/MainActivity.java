@@ -53,7 +53,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		adview=new AdView(this);
 		adview.setAdSize(AdSize.BANNER);
 		adview.setAdUnitId(getString(R.string.adMobId));
-		adLayout = (LinearLayout) findViewById(R.id.adLayout);
+		adLayout = findViewById(R.id.adLayout);
 		adLayout.addView(adview);
 		adview.loadAd(new AdRequest.Builder().build());
 		
@@ -70,8 +70,8 @@ public class MainActivity extends Activity implements OnClickListener {
 			adLayout.setVisibility(View.GONE);
 		}	
 		//id's
-		readBtn=(Button)findViewById(R.id.readButton);
-		moreAppBtn=(Button)findViewById(R.id.appButton);
+		readBtn=findViewById(R.id.readButton);
+		moreAppBtn=findViewById(R.id.appButton);
 		
 		//listeners
 		
