@@ -116,7 +116,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				break;
 			case R.id.appButton:
 				// Throws ActivityNotFoundException if no installed app handles VIEW for this URL.
-				Intent viewIntent = new Intent("android.intent.action.VIEW",Uri.parse(url_more_app));
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,Uri.parse(url_more_app));
 				startActivity(viewIntent);
 				break;	
 		}
